@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public class PasswordGenerator {
     private static final String NUMBERS = "0123456789";
-    private static final String DIGITS_AND_LETTERS = "0123456789abcdefghijklmnopxrstuvwxyz";
+    private static final String DIGITS_AND_LETTERS = "0123456789abcdefghijklmnopqrstuvwxyz";
     private static final int INITIAL_LEN = 4;
     private static final int SLEEP_TIME = 10;
     public enum Mode {

@@ -14,7 +14,7 @@ public class PasswordGenerator {
     }
     private Mode mode;
     private String alphabet;
-    private int N;
+    private int alphabetSize;
     private int len = INITIAL_LEN;
     private String password;
 
@@ -27,14 +27,14 @@ public class PasswordGenerator {
 
     public void setDigitsOnly() {
         alphabet = NUMBERS;
-        N = alphabet.length();
+        alphabetSize = alphabet.length();
         mode = Mode.DIGITS_ONLY;
         resetPassword();
     }
 
     public void setDigitsAndLowercaseLetters() {
         alphabet = DIGITS_AND_LETTERS;
-        N = alphabet.length();
+        alphabetSize = alphabet.length();
         mode = Mode.DIGITS_AND_LOWERCASE_LETTERS;
         resetPassword();
     }
@@ -64,7 +64,7 @@ public class PasswordGenerator {
         SecureRandom rand = new SecureRandom();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < len; i++) {
-            sb.append(alphabet.charAt(rand.nextInt(N)));
+            sb.append(alphabet.charAt(rand.nextInt(alphabetSize)));
         }
         password = sb.toString();
     }
